@@ -1,0 +1,14 @@
+package com.velvanor.julia.checkers.flows;
+
+import java.lang.annotation.Inherited;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * A value that might have been hard-coded. This is also the default in
+ * Julia's flows.
+ * 
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Inherited
+public @interface MaybeHardCoded {}

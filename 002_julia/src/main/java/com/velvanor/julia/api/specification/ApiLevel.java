@@ -1,0 +1,14 @@
+package com.velvanor.julia.api.specification;
+
+/**
+ * Api level.
+ */
+public class ApiLevel {
+
+	/**
+	 * Api level.
+	 */
+	public static final int API_LEVEL = 3;
+	
+
+}
