@@ -146,13 +146,13 @@ public final class EnumeratedOption extends Option {
 	protected void setOption(Option other) throws OptionsException {
 		Object otherValue = other.getValue();
 
-		// If both options have fields, the value is copied into the field directly. If only the
-		// other option has no field, its value is parsed by name. If this option has no field, the
-		// value is stored as it is.
+		// If both options have fields, the other field's constant is copied into the field directly.
+		// If only the other option has no field, its value is parsed by name. If this option has no
+		// field, the value is stored as it is.
 		if (getOptionField() != null)
 			if (other.getOptionField() != null)
 				try {
-					getOptionField().set(getHolder(), otherValue);
+					getOptionField().set(getHolder(), other.getOptionField().get(other.getHolder()));
 				} catch (IllegalArgumentException | IllegalAccessException e) {
 					throw new OptionsException(e);
 				}
