@@ -10,7 +10,8 @@ import javax.xml.bind.annotation.XmlElement;
 
 /**
  * An annotation of a code element in an {@link XmlAnnotation} file: the name of the annotation
- * with the values of its members. The members and the values are parallel arrays.
+ * with the values of its members. The members and the values are parallel arrays, empty by
+ * default, so that an annotation without members reads back from XML as it was written.
  */
 @XmlAccessorType(XmlAccessType.FIELD)
 public abstract class AnnotationElement implements Serializable {
@@ -21,10 +22,10 @@ public abstract class AnnotationElement implements Serializable {
 	private String annotation;
 
 	@XmlElement(name = "member")
-	private String[] members;
+	private String[] members = new String[] {};
 
 	@XmlElement(name = "value")
-	private Object[] values;
+	private Object[] values = new Object[] {};
 
 	protected AnnotationElement() {
 	}
