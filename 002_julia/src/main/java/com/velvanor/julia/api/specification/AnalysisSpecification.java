@@ -135,10 +135,10 @@ public class AnalysisSpecification extends AnalysisSpecificationBase {
 	 * @param packages
 	 *            the packages to analyze
 	 * @throws IllegalArgumentException
-	 *             if the options of this specification are null
+	 *             if the given list is null
 	 */
 	public void setPackages(List<AnalysisPackage> packages) throws IllegalArgumentException {
-		if (this.options == null) {
+		if (packages == null) {
 			throw new IllegalArgumentException("packages can't be null.");
 		}
 		// The given list is stored as the same object, not a copy.

@@ -3,6 +3,7 @@ package com.velvanor.julia.api.specification;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.velvanor.julia.api.SampleChecker;
 import com.velvanor.julia.api.Xml;
@@ -54,6 +55,15 @@ class AnalysisSpecificationTest {
 		assertEquals("TYPES_AND_CODE", option(checker, "mode").getValue());
 		assertEquals("[TYPES, TYPES_AND_CODE]", option(checker, "mode").getAlternatives().toString());
 		assertEquals("depth DEPTH", option(checker, "depth").getSyntax());
+		assertEquals("Sample", Xml.roundTrip(new Checkers(new TreeSet<>(List.of(checker)))).getCheckers().first().getName());
+	}
+
+	@Test
+	void nullListsAreRefused() {
+		AnalysisSpecification specification = new AnalysisSpecification();
+		assertThrows(IllegalArgumentException.class, () -> specification.setPackages(null));
+		assertThrows(IllegalArgumentException.class, () -> specification.setCheckers(null));
+		assertThrows(IllegalArgumentException.class, () -> specification.setOptions(null));
 	}
 
 	@Test
