@@ -68,9 +68,6 @@ public class AnalysisResult implements Serializable {
 
 	protected List<Remark> remarks = new ArrayList<>();
 
-	public AnalysisResult() {
-	}
-
 	public String getId() {
 		return id;
 	}
