@@ -59,6 +59,14 @@ class AnalysisSpecificationTest {
 	}
 
 	@Test
+	void checkersAreOrderedByNameOnly() throws OptionsException {
+		SampleChecker plain = new SampleChecker(), deep = new SampleChecker();
+		deep.setOption("depth", "9");
+		assertEquals(0, plain.compareTo(deep));
+		assertEquals(1, new Checkers(new TreeSet<>(List.of(plain, deep))).getCheckers().size());
+	}
+
+	@Test
 	void nullListsAreRefused() {
 		AnalysisSpecification specification = new AnalysisSpecification();
 		assertThrows(IllegalArgumentException.class, () -> specification.setPackages(null));
