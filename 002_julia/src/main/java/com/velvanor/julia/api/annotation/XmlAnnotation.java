@@ -99,20 +99,27 @@ public class XmlAnnotation implements Serializable {
 		// in the result.
 		result.annotations.addAll(other.annotations);
 		
-		result.annotationImplications.addAll(this.annotationImplications);
+		for (AnnotationImplication ai : this.annotationImplications)
+			result.annotationImplications.add(copyOf(ai));
 		for (AnnotationImplication ai : other.annotationImplications) {
 			AnnotationImplication ann;
-			// The lookup searches this object's implications, which the result holds by reference,
-			// so united implied annotations also show up in this object.
-			if ((ann = findImplicationsOf(ai.getOriginalAnnotation())) == null) {
-				// add the whole implication object to the result
-				result.annotationImplications.add(ai);
+			// The lookup searches the result, which holds copies, so neither object is changed.
+			if ((ann = result.findImplicationsOf(ai.getOriginalAnnotation())) == null) {
+				// add a copy of the whole implication object to the result
+				result.annotationImplications.add(copyOf(ai));
 			} else {
 				// add all implied annotations to the existing implication
 				ann.addImpliedAnnotations(ai.getImpliedAnnotations());
 			}
 		}
 		return result;
+	}
+
+	private static AnnotationImplication copyOf(AnnotationImplication ai) {
+		AnnotationImplication copy = new AnnotationImplication();
+		copy.setOriginalAnnotation(ai.getOriginalAnnotation());
+		copy.addImpliedAnnotations(ai.getImpliedAnnotations());
+		return copy;
 	}
 
 	public List<AnnotationImplication> getAnnotationImplications() {

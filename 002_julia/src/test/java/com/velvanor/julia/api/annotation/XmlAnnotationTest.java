@@ -74,6 +74,7 @@ class XmlAnnotationTest {
 		XmlAnnotation merged = one.mergeWith(other);
 		assertEquals(List.of(implication("x.A", NON_NULL, NULLABLE, "x.C"), implication("x.D", NON_NULL)), merged.getAnnotationImplications());
 		assertEquals(1, merged.getAnnotations().size());
+		assertEquals(List.of(implication("x.A", NON_NULL, NULLABLE)), one.getAnnotationImplications());
 	}
 
 	@Test

@@ -65,14 +65,14 @@ public class Path implements Comparable<Path>, Serializable {
 	}
 
 	/**
-	 * Compares with whichever argument is non-null as the receiver.
+	 * A null argument comes before a non-null one.
 	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	private int getCompareToResult(Comparable c1, Comparable c2) {
 		if (c1 != null) {
-			return c1.compareTo(c2);
+			return c2 != null ? c1.compareTo(c2) : 1;
 		} else {
-			return c2.compareTo(c1);
+			return -1;
 		}
 	}
 

@@ -69,5 +69,9 @@ class GdprTest {
 		Path otherMethod = new Path("f", new PhysicalLocation("A.java", 1), new LogicalLocation("a.A.write()"),
 			new PhysicalLocation("B.java", 1), new LogicalLocation("b.B.send(String)"));
 		assertTrue(otherMethod.compareTo(path("f", 1, 1)) > 0);
+		assertTrue(path(null, 1, 1).compareTo(path("f", 1, 1)) < 0);
+		assertTrue(path("f", 1, 1).compareTo(path(null, 1, 1)) > 0);
+		Path noSink = new Path("f", new PhysicalLocation("A.java", 1), new LogicalLocation("a.A.read()"), null, null);
+		assertTrue(path("f", 1, 1).compareTo(noSink) > 0);
 	}
 }

@@ -141,7 +141,9 @@ public class StringOption extends Option {
     @Override
     public String getJavaLiteralValue() {
         String value = getValue();
-        // Example: abc becomes "abc" in quotes, while null becomes the bare literal null.
-        return value == null ? "null" : '"' + value + '"';
+        // Example: abc becomes "abc" in quotes, while null becomes the bare literal null. Backslashes,
+        // quotes and line breaks are escaped.
+        return value == null ? "null" : '"' + value.replace("\\", "\\\\").replace("\"", "\\\"")
+            .replace("\n", "\\n").replace("\r", "\\r") + '"';
     }
 }

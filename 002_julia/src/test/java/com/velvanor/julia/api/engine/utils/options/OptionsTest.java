@@ -62,6 +62,8 @@ class OptionsTest {
 		assertEquals("\to.mode = com.velvanor.julia.api.engine.utils.options.LibraryProcessingMode.TYPES_AND_CODE;\n",
 			mode.getInitialisationCode("\t", "o"));
 		assertEquals("\to.colour = \"red\";\n", options.get("colour").getInitialisationCode("\t", "o"));
+		checker.setOption("policy", "C:\\p \"1\".xml");
+		assertEquals("\to.policy = \"C:\\\\p \\\"1\\\".xml\";\n", options.get("policy").getInitialisationCode("\t", "o"));
 		assertEquals("\to.libs.add(\"a\");\n\to.libs.add(\"b\");\n", options.get("libs").getInitialisationCode("\t", "o"));
 
 		SampleChecker copy = new SampleChecker();
