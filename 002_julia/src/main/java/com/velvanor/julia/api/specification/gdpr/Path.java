@@ -1,5 +1,7 @@
 package com.velvanor.julia.api.specification.gdpr;
 
+import com.velvanor.julia.api.engine.utils.Comparison;
+
 import java.io.Serializable;
 import java.util.Objects;
 
@@ -69,11 +71,7 @@ public class Path implements Comparable<Path>, Serializable {
 	 */
 	@SuppressWarnings({ "rawtypes", "unchecked" })
 	private int getCompareToResult(Comparable c1, Comparable c2) {
-		if (c1 != null) {
-			return c2 != null ? c1.compareTo(c2) : 1;
-		} else {
-			return -1;
-		}
+		return Comparison.nullSafeCompareTo(c1, c2);
 	}
 
 	/**
