@@ -58,16 +58,16 @@ public class XmlAnnotation implements Serializable {
 		annotations.add(new ClassAnnotation(clazz, annotation, members, values));
 	}
 
-	public void addMethodAnnotation(String method, String annotation, String []memberClass, Object[] values) {
-		annotations.add(new MethodAnnotation(method, annotation, memberClass, values));
+	public void addMethodAnnotation(String method, String annotation, String []members, Object[] values) {
+		annotations.add(new MethodAnnotation(method, annotation, members, values));
 	}
 
-	public void addMethodParameterAnnotation(String method, int index, String annotation, String []memberClass, Object[] values) {
-		annotations.add(new MethodParameterAnnotation(method, index, annotation, memberClass, values));
+	public void addMethodParameterAnnotation(String method, int index, String annotation, String []members, Object[] values) {
+		annotations.add(new MethodParameterAnnotation(method, index, annotation, members, values));
 	}
 
-	public void addFieldAnnotation(String clazz, String name, String annotationName, String []memberClass, Object[] values) {
-		annotations.add(new FieldAnnotation(clazz, name, annotationName, memberClass, values));
+	public void addFieldAnnotation(String clazz, String name, String annotationName, String []members, Object[] values) {
+		annotations.add(new FieldAnnotation(clazz, name, annotationName, members, values));
 	}
 	/**
 	 * Merges this {@link XmlAnnotation} with another {@link XmlAnnotation} object

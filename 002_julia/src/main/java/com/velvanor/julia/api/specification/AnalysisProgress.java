@@ -49,7 +49,7 @@ public class AnalysisProgress implements Serializable {
 	/**
 	 * Ignores the given string and returns an empty progress.
 	 */
-	public static AnalysisProgress fromString(String aaa) {
+	public static AnalysisProgress fromString(String text) {
 		// The argument is never read, so every input, including null, yields the same empty
 		// progress.
 		return new AnalysisProgress();

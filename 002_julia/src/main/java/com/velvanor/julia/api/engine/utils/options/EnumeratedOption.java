@@ -90,8 +90,7 @@ public final class EnumeratedOption extends Option {
 	@XmlAttribute
 	public String getValue() {
 		// A null value becomes the string "null".
-		String value = String.valueOf(super.getValue());
-		return value;
+		return String.valueOf(super.getValue());
 	}
 
 	public void setValue(String value) {
