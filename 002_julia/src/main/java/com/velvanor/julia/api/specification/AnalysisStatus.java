@@ -2,13 +2,10 @@ package com.velvanor.julia.api.specification;
 
 /**
  * The possible states of an analysis. Statuses marked as <i>final</i> have
- * their {@link #terminated} field set to <code>true</code>.
+ * their {@link #terminated} field set to <code>true</code>: only COMPLETED, TIMEDOUT, ERROR and
+ * CANCELLED are final.
  */
 public enum AnalysisStatus {
-    /**
-     * The one-argument constructor sets terminated to false. Only COMPLETED, TIMEDOUT, ERROR and
-     * CANCELLED are final.
-     */
     INIT("Initialized"),
     PREPROCESSING("Pre-processing"),
     SUBMITTED("Submitted to server"),

@@ -37,8 +37,8 @@ public class Options extends Optionable {
 
 		for (Option option : getOptions()) {
 			if (option.isSelected()) {
-				// Each selected option is preceded by a space, so a non-empty result starts with '
-				// '. With nothing selected the result is "".
+				// Each selected option is preceded by a space, so a non-empty result starts with a
+				// space. With nothing selected the result is "".
 				result.append(' ').append(option);
 			}
 		}

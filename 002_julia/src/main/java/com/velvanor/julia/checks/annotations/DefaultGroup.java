@@ -13,14 +13,10 @@ import java.lang.annotation.RetentionPolicy;
 public @interface DefaultGroup {
 
 	/**
-	 * Available groups of default checkers
+	 * Available groups of default checkers. The synopsis describes each group.
 	 *
 	 */
 	public enum CheckersGroup {
-		/**
-		 * DefaultGroup has runtime retention, so a checker's group can be read by reflection. The
-		 * synopsis describes each group.
-		 */
 		@Synopsis ("This set of checkers represents those lightweighted checkers that find out more frequently made mistakes.")
 		Basic,
 		

@@ -14,13 +14,10 @@ import javax.xml.bind.annotation.XmlElementWrapper;
 
 /**
  * The class containing all the information relative to a warning and used for serialization of warnings.
- * 
+ * Equality and ordering cover every field except progressive, externalClassifications and
+ * outputArtifacts.
  */
 public class JuliaWarningMessage implements Comparable<JuliaWarningMessage>, Serializable {
-	/**
-	 * The serialized warning data. Equality and ordering cover every field except progressive,
-	 * externalClassifications and outputArtifacts.
-	 */
 	private static final long serialVersionUID = -6226612706707617707L;
 
 	/** The progressive number representing the position of the warning message in the set of warning messages.

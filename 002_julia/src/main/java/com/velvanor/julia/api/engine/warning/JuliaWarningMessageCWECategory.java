@@ -5,16 +5,13 @@ import com.velvanor.julia.checkers.SuppressJuliaWarnings;
 
 /**
  * The enumeration of the CWE categories of warnings.
- * 
+ * getDescription gives the spaced label, while name() keeps the underscores; for example
+ * Time_and_State has the description "Time and State". JuliaWarningMessage.toString prints
+ * name(), not the description. The natural order of these constants is their declaration
+ * order.
  */
 @SuppressJuliaWarnings("badnames")
 public enum JuliaWarningMessageCWECategory implements DescriptionEnum {
-	/**
-	 * getDescription gives the spaced label, while name() keeps the underscores; for example
-	 * Time_and_State has the description "Time and State". JuliaWarningMessage.toString prints
-	 * name(), not the description. The natural order of these constants is their declaration
-	 * order.
-	 */
 	Improper_Input_Validation_and_Verification("Improper Input Validation and Verification",
 			"Input validation and representation problems are caused by meta-characters, alternate encodings and"
 			+ " numeric representations."),

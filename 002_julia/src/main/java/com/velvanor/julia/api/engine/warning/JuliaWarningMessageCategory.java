@@ -4,13 +4,10 @@ import com.velvanor.julia.api.utils.DescriptionEnum;
 
 /**
  * The enumeration of the warning categories.
- * 
+ * The natural order of these constants is their declaration order: BUG, EFFICIENCY, STYLE,
+ * UNCLASSIFIED.
  */
 public enum JuliaWarningMessageCategory implements DescriptionEnum {
-	/**
-	 * The natural order of these constants is their declaration order: BUG, EFFICIENCY, STYLE,
-	 * UNCLASSIFIED.
-	 */
 	BUG("Bug"),
 
 	EFFICIENCY("Efficiency"),

@@ -4,13 +4,10 @@ import com.velvanor.julia.api.utils.DescriptionEnum;
 
 /**
  * The warning rank associated to the warning message.
- * 
+ * The declaration index is the numeric rank, from INFO = 0 to BLOCKING = 4. Reordering or
+ * inserting constants changes what ranks that are already stored mean.
  */
 public enum JuliaWarningMessageRank implements DescriptionEnum {
-	/**
-	 * The declaration index is the numeric rank, from INFO = 0 to BLOCKING = 4. Reordering or
-	 * inserting constants changes what ranks that are already stored mean.
-	 */
 	INFO("Info", "Info Warning"),
 
 	MINOR("Minor", "Minor Warning"),

@@ -5,14 +5,11 @@ import java.lang.annotation.RetentionPolicy;
 
 /**
  * An annotation that can be added to a {@code String} field to turn it
- * into a file option.
+ * into a file option. None of the three members has a default, so every use must set all of them.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface FileOptionAnnotation {
 
-	/**
-	 * None of the three members has a default, so every use must set all of them.
-	 */
 	String[] allowedFileExtensions();
 
 	String[] allowedFileExtensionsNames();

@@ -10,13 +10,10 @@ import java.util.TreeSet;
 import javax.xml.bind.annotation.XmlElement;
 
 /**
- * An option holding a set of strings.
+ * An option holding a set of strings, filled one element per occurrence of its switch.
  */
 public final class SetOption extends Option {
 
-    /**
-     * An option whose value is a set of strings, filled one element per occurrence of its switch.
-     */
     private static final long serialVersionUID = 1L;
     /**
      * An additional string used to explain what sort of

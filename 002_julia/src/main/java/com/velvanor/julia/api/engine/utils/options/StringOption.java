@@ -9,14 +9,11 @@ import java.util.Objects;
 import javax.xml.bind.annotation.XmlAttribute;
 
 /**
- * An option holding a string.
+ * An option holding a string, optionally limited to the alternatives of its provider.
  * 
  */
 public class StringOption extends Option {
 
-    /**
-     * An option holding one string, optionally limited to the alternatives of its provider.
-     */
     private static final long serialVersionUID = 1L;
     /**
      * An additional string used to explain what sort of
